@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.inventory.container.ContainerType: a container factory (Forge's extra-data create too).
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+	private final IFactory<T> factory;
+
+	public ContainerType(IFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int windowId, PlayerInventory inventory, PacketBuffer extraData) {
+		return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, inventory, extraData) : factory.create(windowId, inventory);
+	}
+
+	public interface IFactory<T extends Container> {
+		T create(int windowId, PlayerInventory inventory);
+	}
+}

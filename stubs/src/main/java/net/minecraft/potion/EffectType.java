@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.potion.EffectType.
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL, HARMFUL
+}
