@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.FontRenderer: no rendering; what is drawn is recorded as lines.
+// Stand-in for Minecraft's net.minecraft.client.gui.FontRenderer: no rendering; what is drawn is recorded as lines ("text @x,y").
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,7 +10,7 @@ public class FontRenderer {
 	public final List<String> lines = new ArrayList<>();
 
 	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
-		lines.add(text);
+		lines.add(text + " @" + (int) x + "," + (int) y);
 		return (int) x + 6 * text.length();
 	}
 }
