@@ -103,14 +103,15 @@ class WeaponArtsTest extends GameTest {
 	}
 
 	@Test
-	void anActiveSpiderShieldParriesForTenTicks() {
-		ItemStack shield = active("spider_shield");
+	void anActiveSpiderShieldInTheOffHandParriesForTenTicks() {
+		ItemStack shield = game.hold(Hand.OFF_HAND, "spider_shield", 1);
+		shield.func_196082_o().func_74757_a("weaponArtsActive", true);
 		game.tick(1);
 		CompoundNBT tag = shield.func_196082_o();
 		assertTrue(tag.func_74767_n("vps_parrying"));
 		assertFalse(tag.func_74767_n("weaponArtsActive"));
 		assertEquals(14, cooldown("spider_shield"));
-		assertEquals(Hand.MAIN_HAND, player.field_184622_au);
+		assertEquals(Hand.OFF_HAND, player.field_184622_au);
 		game.tick(8);
 		assertTrue(tag.func_74767_n("vps_parrying"));
 		assertEquals(12, tag.func_74769_h("weaponArtsCooldown"));
