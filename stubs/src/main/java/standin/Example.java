@@ -37,7 +37,7 @@ public class Example {
 				System.out.println("error: " + e);
 			}
 			List<String> now = logs(game);
-			now.subList(0, Math.min(logs.size(), now.size())).clear();
+			logs.forEach(now::remove);
 			now.forEach(System.out::println);
 			logs = logs(game);
 			for (Entity entity : game.entities())
