@@ -85,6 +85,7 @@ public class Game {
 			p.field_70170_p.func_217376_c(p);
 		}
 		minecraft.field_71439_g = client;
+		minecraft.field_71441_e = clientWorld;
 		minecraft.serverPlayer = player;
 		minecraft.field_71462_r = null;
 		return player;

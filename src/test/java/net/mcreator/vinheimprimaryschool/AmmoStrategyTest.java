@@ -21,7 +21,9 @@ class AmmoStrategyTest extends GameTest {
 	@Test
 	void theKeySelectsTheHeldPistolAndOpensItsStrategies() {
 		ItemStack pistol = game.hold(Hand.MAIN_HAND, "hunter_pistol", 1);
+		ItemStack offHand = game.hold(Hand.OFF_HAND, "kukri", 1);
 		game.key("ammo_strategy", false);
+		assertEquals(0, offHand.func_196082_o().func_74769_h("ammo_strategy_hold"));
 		assertSame(pistol, vars(player).AmmoStrategySelected);
 		assertSame(Game.item("hunter_pistol"), vars(game.client()).AmmoStrategySelected.func_77973_b());
 		assertTrue(pistol.func_196082_o().func_74769_h("ammo_strategy_hold") >= 1);
@@ -31,6 +33,9 @@ class AmmoStrategyTest extends GameTest {
 		assertEquals("hunter_pistol_strategy_icon_item_2 x1", slot(2));
 		assertEquals("empty", slot(3));
 		assertTrue(game.screen().contains("slot 2: Hunter Pistol Strategy Icon Item 2 x1"));
+		// taking the weapon shown in slot 0 leaves the held one
+		player.field_71070_bA.field_75151_b.get(0).func_75211_c().func_190918_g(1);
+		assertEquals(1, pistol.func_190916_E());
 	}
 
 	@Test

@@ -66,6 +66,9 @@ class AttunementTest extends GameTest {
 		List<String> screen = game.screen();
 		assertEquals("title: CheckingReference", screen.get(0));
 		assertTrue(screen.contains("slot 1: Numbness x1"));
+		// taking a spell shown in the GUI leaves the attunement slot
+		player.field_71070_bA.field_75151_b.get(0).func_75211_c().func_190918_g(1);
+		assertEquals("blink x1", Game.str(vars(player).AttunementSlot0));
 	}
 
 	@Test

@@ -25,6 +25,11 @@ public class CheckingReferenceGuiWindow extends ContainerScreen<CheckingReferenc
 	}
 
 	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		// no background texture: the slots and text are drawn over the screen behind
+	}
+
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Checking Reference", 6, 6, -12829636);
 	}

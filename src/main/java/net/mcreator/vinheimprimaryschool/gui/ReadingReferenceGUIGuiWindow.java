@@ -25,6 +25,11 @@ public class ReadingReferenceGUIGuiWindow extends ContainerScreen<ReadingReferen
 	}
 
 	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		// no background texture: the slots and text are drawn over the screen behind
+	}
+
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Reading Reference", 6, 6, -12829636);
 	}

@@ -9,7 +9,9 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 @VinheimPrimarySchoolModElements.ModElement.Tag
@@ -48,6 +50,11 @@ public class FireBallItem extends VinheimPrimarySchoolModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			return new ItemStack(block, (int) (1));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 

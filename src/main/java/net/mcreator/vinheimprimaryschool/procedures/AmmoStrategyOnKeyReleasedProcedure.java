@@ -78,9 +78,13 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 				|| ItemTags.func_199903_a()
 						.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))
 						.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())) {
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo_strategy_hold") < 1.0D) {
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo_strategy_hold",
-						(1.0D));
+			if (ItemTags.func_199903_a()
+					.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))
+					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
+				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo_strategy_hold") < 1.0D) {
+					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo_strategy_hold",
+							(1.0D));
+				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 					.func_74769_h("ammo_strategy_hold") < 1.0D) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo_strategy_hold",
@@ -130,7 +134,7 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 					if (invobj instanceof Map) {
 						ItemStack _setstack = ((VinheimPrimarySchoolModVariables.PlayerVariables) entity
 								.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AmmoStrategySelected;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AmmoStrategySelected.func_77946_l();
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
 						_current.func_75142_b();

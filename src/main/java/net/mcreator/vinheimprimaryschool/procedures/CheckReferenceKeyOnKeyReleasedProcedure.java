@@ -78,7 +78,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 				_z0 = (double) (-3);
 				for (int _z5 = 0; _z5 < 6; _z5++) {
 					if ((BonfireBlock.block.func_176223_P().func_177230_c() == world
-							.func_180495_p(new BlockPos((int) (x + (_x0)), (int) (y + (_y0)), (int) (z + (_z0)))).func_177230_c())) {
+							.func_180495_p(new BlockPos(x + (_x0), y + (_y0), z + (_z0))).func_177230_c())) {
 						Within6Blocks = true;
 					}
 					_z0 = _z0 + 1;
@@ -111,7 +111,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0.func_190916_E());
 						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
@@ -125,7 +125,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1.func_190916_E());
 						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
@@ -139,7 +139,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2.func_190916_E());
 						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
@@ -153,7 +153,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3.func_190916_E());
 						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack);
@@ -167,7 +167,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4.func_190916_E());
 						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack);
@@ -181,7 +181,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5.func_190916_E());
 						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack);
@@ -195,7 +195,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6.func_190916_E());
 						((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack);
@@ -209,7 +209,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7.func_190916_E());
 						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack);
@@ -223,7 +223,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8.func_190916_E());
 						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack);
@@ -237,7 +237,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9.func_190916_E());
 						((Slot) ((Map) invobj).get(9)).func_75215_d(_setstack);
@@ -251,7 +251,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = AtuSelcProcedureProcedure
-								.executeProcedure(ImmutableMap.of("entity", entity));
+								.executeProcedure(ImmutableMap.of("entity", entity)).func_77946_l();
 						_setstack.func_190920_e(AtuSelcProcedureProcedure.executeProcedure(ImmutableMap.of("entity", entity)).func_190916_E());
 						((Slot) ((Map) invobj).get(10)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -282,7 +282,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot0;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot0.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot0.func_190916_E());
 						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
@@ -296,7 +296,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot1;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot1.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot1.func_190916_E());
 						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
@@ -310,7 +310,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot2;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot2.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot2.func_190916_E());
 						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
@@ -324,7 +324,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot3;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot3.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot3.func_190916_E());
 						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack);
@@ -338,7 +338,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot4;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot4.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot4.func_190916_E());
 						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack);
@@ -352,7 +352,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot5;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot5.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot5.func_190916_E());
 						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack);
@@ -366,7 +366,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot6;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot6.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot6.func_190916_E());
 						((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack);
@@ -380,7 +380,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot7;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot7.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot7.func_190916_E());
 						((Slot) ((Map) invobj).get(7)).func_75215_d(_setstack);
@@ -394,7 +394,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot8;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot8.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot8.func_190916_E());
 						((Slot) ((Map) invobj).get(8)).func_75215_d(_setstack);
@@ -408,7 +408,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot9;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot9.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtuBonfireSlot9.func_190916_E());
 						((Slot) ((Map) invobj).get(9)).func_75215_d(_setstack);
@@ -422,7 +422,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0.func_190916_E());
 						((Slot) ((Map) invobj).get(10)).func_75215_d(_setstack);
@@ -436,7 +436,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1.func_190916_E());
 						((Slot) ((Map) invobj).get(11)).func_75215_d(_setstack);
@@ -450,7 +450,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2.func_190916_E());
 						((Slot) ((Map) invobj).get(12)).func_75215_d(_setstack);
@@ -464,7 +464,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3.func_190916_E());
 						((Slot) ((Map) invobj).get(13)).func_75215_d(_setstack);
@@ -478,7 +478,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4.func_190916_E());
 						((Slot) ((Map) invobj).get(14)).func_75215_d(_setstack);
@@ -492,7 +492,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5.func_190916_E());
 						((Slot) ((Map) invobj).get(15)).func_75215_d(_setstack);
@@ -506,7 +506,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6.func_190916_E());
 						((Slot) ((Map) invobj).get(16)).func_75215_d(_setstack);
@@ -520,7 +520,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7.func_190916_E());
 						((Slot) ((Map) invobj).get(17)).func_75215_d(_setstack);
@@ -534,7 +534,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8.func_190916_E());
 						((Slot) ((Map) invobj).get(18)).func_75215_d(_setstack);
@@ -548,7 +548,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
 						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9;
+								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9.func_77946_l();
 						_setstack.func_190920_e((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9.func_190916_E());
 						((Slot) ((Map) invobj).get(19)).func_75215_d(_setstack);

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.entity.Entity: only what the mod calls plus position, look, ticking and saving.
-// Capabilities are gathered (AttachCapabilitiesEvent) at the end of the constructor, as in Forge.
+// Capabilities are gathered (AttachCapabilitiesEvent) at the end of the constructor, as in Forge. Spawn packets make
+// the client's copy of the entity, at its place and with its motion.
 package net.minecraft.entity;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -88,6 +90,23 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void func_70071_h_() {
+	}
+
+	// Minecraft's own spawn packet: the client makes only Minecraft's own entity types from it, never a mod's
+	public IPacket<?> func_213297_N() {
+		return spawnPacket("minecraft".equals(type.getRegistryName().func_110624_b()));
+	}
+
+	// the packet that makes the client's copy when the client knows the type (Forge's spawn packet: always)
+	public IPacket<World> spawnPacket(boolean known) {
+		return world -> {
+			if (known) {
+				Entity copy = type.func_200721_a(world);
+				copy.func_70107_b(x, y, z);
+				copy.motion = motion;
+				world.func_217376_c(copy);
+			}
+		};
 	}
 
 	public CompoundNBT func_189511_e(CompoundNBT nbt) {

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", null);
-	public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow", null);
+	public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow", ArrowEntity::new);
 	public static final EntityType<ZombieEntity> field_200725_aD = vanilla("zombie", (type, world) -> new ZombieEntity(world));
 	private final IFactory<T> factory;
 

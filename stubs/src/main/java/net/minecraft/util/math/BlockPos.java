@@ -12,8 +12,12 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
 	public BlockPos(Vector3d v) {
-		this((int) Math.floor(v.field_72450_a), (int) Math.floor(v.field_72448_b), (int) Math.floor(v.field_72449_c));
+		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
 	}
 
 	public int func_177958_n() {

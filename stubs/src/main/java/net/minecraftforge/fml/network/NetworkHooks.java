@@ -1,5 +1,5 @@
 // Stand-in for Forge's NetworkHooks: openGui opens the container on the server and, through a real PacketBuffer holding
-// the block pos, the client's container and its registered screen.
+// the block pos, the client's container and its registered screen; Forge's spawn packet makes a mod's entity on the client.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
@@ -7,13 +7,19 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 
 public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return entity.spawnPacket(true);
+	}
+
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		if (player.field_71070_bA != null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screen.inventory.ContainerScreen: render records the title, each
+// Stand-in for Minecraft's net.minecraft.client.gui.screen.inventory.ContainerScreen: render draws the background layer, then records the title, each
 // filled slot ("slot 3: Blink x1"), the foreground layer's text and the buttons.
 package net.minecraft.client.gui.screen.inventory;
 
@@ -25,10 +25,13 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		field_147009_r = (field_230709_l_ - field_147000_g) / 2;
 	}
 
+	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
+
 	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
 	}
 
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
 		field_230712_o_.lines.add("title: " + field_230704_d_.getString());
 		for (int i = 0; i < field_147002_h.field_75151_b.size(); i++) {
 			ItemStack stack = field_147002_h.field_75151_b.get(i).func_75211_c();
