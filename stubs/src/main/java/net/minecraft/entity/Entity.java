@@ -94,18 +94,19 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// Minecraft's own spawn packet: the client makes only Minecraft's own entity types from it, never a mod's
 	public IPacket<?> func_213297_N() {
-		return spawnPacket("minecraft".equals(type.getRegistryName().func_110624_b()));
+		if ("minecraft".equals(type.getRegistryName().func_110624_b()))
+			return spawnPacket();
+		return (IPacket<World>) world -> {
+		};
 	}
 
-	// the packet that makes the client's copy when the client knows the type (Forge's spawn packet: always)
-	public IPacket<World> spawnPacket(boolean known) {
+	// the packet that makes the client's copy (Forge's spawn packet, for any type)
+	public IPacket<World> spawnPacket() {
 		return world -> {
-			if (known) {
-				Entity copy = type.func_200721_a(world);
-				copy.func_70107_b(x, y, z);
-				copy.motion = motion;
-				world.func_217376_c(copy);
-			}
+			Entity copy = type.func_200721_a(world);
+			copy.func_70107_b(x, y, z);
+			copy.motion = motion;
+			world.func_217376_c(copy);
 		};
 	}
 

@@ -17,7 +17,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class NetworkHooks {
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-		return entity.spawnPacket(true);
+		return entity.spawnPacket();
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

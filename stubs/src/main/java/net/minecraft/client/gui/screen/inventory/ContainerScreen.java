@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screen.inventory.ContainerScreen: render draws the background layer, then records the title, each
-// filled slot ("slot 3: Blink x1"), the foreground layer's text and the buttons.
+// Stand-in for Minecraft's net.minecraft.client.gui.screen.inventory.ContainerScreen: render draws the background layer,
+// then records the title, each filled slot ("slot 3: Blink x1"), the foreground layer's text and the buttons.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
