@@ -30,6 +30,11 @@ abstract class GameTest {
 		return game.entities().stream().filter(entity -> entity.func_200600_R().getRegistryName().func_110623_a().equals(type)).count();
 	}
 
+	// entities of the type that the client's world holds (made from their spawn packets)
+	long seen(String type) {
+		return game.clientWorld.entities.stream().filter(entity -> entity.func_200600_R().getRegistryName().func_110623_a().equals(type)).count();
+	}
+
 	long ran(String command) {
 		return game.commands.stream().filter(line -> line.contains(command)).count();
 	}

@@ -72,6 +72,7 @@ class SpellsTest extends GameTest {
 		AbstractArrowEntity slash = bullet("entitybulletrefer_soulslash");
 		assertEquals(0.8, slash.func_213322_ci().field_72449_c, 1e-6);
 		assertEquals(5, slash.func_70242_d());
+		assertEquals(1, seen("entitybulletrefer_soulslash"));
 		assertEquals(1, ran("function vinheim_primary_school:soulslashinit"));
 		assertEquals(1, vars(player).AttunementSlot0.func_196082_o().func_74769_h("spellUsed"));
 		assertEquals(1, catalyst.func_77952_i());
@@ -79,8 +80,15 @@ class SpellsTest extends GameTest {
 		vars(player).AtnSlotSelected = 1;
 		game.swing(Hand.MAIN_HAND);
 		assertEquals(1, spawned("entitybulletrefer_soulshuriken"));
+		assertEquals(1, seen("entitybulletrefer_soulshuriken"));
 		assertEquals(10, player.func_184811_cZ().cooldowns.get(Game.item("sorcerer_catalyst")));
 		assertEquals(2, catalyst.func_77952_i());
+		for (String spell : new String[]{"refer_soulfranziska", "refer_soulwurfmesser"}) {
+			vars(player).AttunementSlot1 = stack(spell);
+			game.swing(Hand.MAIN_HAND);
+			assertEquals(1, spawned("entitybullet" + spell));
+			assertEquals(1, seen("entitybullet" + spell));
+		}
 	}
 
 	@Test
@@ -106,6 +114,7 @@ class SpellsTest extends GameTest {
 		assertTrue(effects().contains("flare_barrier_effect 0 600"));
 		cast("fire_ball", 5);
 		assertEquals(0.4, bullet("entitybulletfire_ball").func_213322_ci().field_72449_c, 1e-6);
+		assertEquals(1, seen("entitybulletfire_ball"));
 		assertEquals(1, ran("function vinheim_primary_school:fireballinit"));
 	}
 
