@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.vinheimprimaryschool.item.KukriflyingItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
@@ -51,7 +50,7 @@ class WeaponArtsTest extends GameTest {
 		assertEquals(8, kukri.func_77952_i());
 		assertEquals(Hand.MAIN_HAND, player.field_184622_au);
 		assertEquals(1, spawned("entitybulletkukriflying"));
-		assertEquals(1, game.clientWorld.entities.stream().filter(entity -> entity.func_200600_R() == KukriflyingItem.arrow).count());
+		assertEquals(1, seen("entitybulletkukriflying"));
 		assertEquals(1, ran("function vinheim_primary_school:kukriflyinginit"));
 		game.tick(1);
 		assertEquals(19, tag.func_74769_h("weaponArtsCooldown"));
