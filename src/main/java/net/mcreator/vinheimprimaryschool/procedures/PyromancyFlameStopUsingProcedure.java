@@ -49,7 +49,7 @@ public class PyromancyFlameStopUsingProcedure extends VinheimPrimarySchoolModEle
 	}
 
 	@SubscribeEvent
-	public void onUseItemStart(LivingEntityUseItemEvent.Stop event) {
+	public void onUseItemStop(LivingEntityUseItemEvent.Stop event) {
 		if (event != null && event.getEntity() != null) {
 			Entity entity = event.getEntity();
 			double x = entity.func_226277_ct_();
