@@ -94,8 +94,7 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 					.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
 				ItemStack value = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-				entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					VinheimPrimarySchoolModVariables.PlayerVariables capability = ((VinheimPrimarySchoolModVariables.PlayerVariables) cap);
+				entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AmmoStrategySelected = value;
 					capability.syncPlayerVariables(entity);
 				});
@@ -103,8 +102,7 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 					.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())) {
 				ItemStack value = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-					VinheimPrimarySchoolModVariables.PlayerVariables capability = ((VinheimPrimarySchoolModVariables.PlayerVariables) cap);
+				entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AmmoStrategySelected = value;
 					capability.syncPlayerVariables(entity);
 				});
@@ -132,8 +130,7 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = ((VinheimPrimarySchoolModVariables.PlayerVariables) entity
-								.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						ItemStack _setstack = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AmmoStrategySelected.func_77946_l();
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
@@ -141,7 +138,7 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 					}
 				}
 			}
-			if ((((VinheimPrimarySchoolModVariables.PlayerVariables) entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AmmoStrategySelected
 							.func_77973_b() == new ItemStack(HunterPistolItem.block, (int) (1)).func_77973_b())) {
 				if ((entity instanceof PlayerEntity)) {
@@ -168,7 +165,7 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 						}
 					}
 				}
-			} else if ((((VinheimPrimarySchoolModVariables.PlayerVariables) entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if (((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AmmoStrategySelected
 							.func_77973_b() == new ItemStack(HunterBlunderbussItem.block, (int) (1)).func_77973_b())) {
 				if ((entity instanceof PlayerEntity)) {

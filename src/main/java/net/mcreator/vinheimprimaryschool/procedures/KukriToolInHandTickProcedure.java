@@ -32,12 +32,12 @@ public class KukriToolInHandTickProcedure extends VinheimPrimarySchoolModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		if (itemstack.func_196082_o().func_74769_h((String) "weaponArtsCooldown") > 0) {
-			itemstack.func_196082_o().func_74780_a("weaponArtsCooldown", (itemstack.func_196082_o().func_74769_h((String) "weaponArtsCooldown") - 1));
+		if (itemstack.func_196082_o().func_74769_h("weaponArtsCooldown") > 0) {
+			itemstack.func_196082_o().func_74780_a("weaponArtsCooldown", (itemstack.func_196082_o().func_74769_h("weaponArtsCooldown") - 1));
 		}
-		if (itemstack.func_196082_o().func_74767_n((String) "weaponArtsActive")) {
+		if (itemstack.func_196082_o().func_74767_n("weaponArtsActive")) {
 			itemstack.func_196082_o().func_74757_a("weaponArtsActive", false);
-			if (itemstack.func_196082_o().func_74769_h((String) "weaponArtsCooldown") <= 0) {
+			if (itemstack.func_196082_o().func_74769_h("weaponArtsCooldown") <= 0) {
 				itemstack.func_196082_o().func_74780_a("weaponArtsCooldown", 20);
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a(new ItemStack(KukriItem.block, (int) (1)).func_77973_b(), (int) 20);

@@ -68,7 +68,7 @@ public class NextAtuSlotOnKeyReleasedProcedure extends VinheimPrimarySchoolModEl
 											.func_200301_q().getString()
 									+ "" + AtuSelcProcedureProcedure
 											.executeProcedure(ImmutableMap.of("entity", entity))
-											.func_196082_o().func_74769_h((String) "spellUsed")),
+											.func_196082_o().func_74769_h("spellUsed")),
 							(true));
 		}
 	}

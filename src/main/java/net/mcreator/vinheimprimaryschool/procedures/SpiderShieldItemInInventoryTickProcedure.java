@@ -46,8 +46,8 @@ public class SpiderShieldItemInInventoryTickProcedure extends VinheimPrimaryScho
 				{
 					double _setval = (1 + (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).ShieldTick);
 					entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VinheimPrimarySchoolModVariables.PlayerVariables) capability).ShieldTick = _setval;
-						((VinheimPrimarySchoolModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ShieldTick = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).ShieldValue < itemstack
@@ -55,8 +55,8 @@ public class SpiderShieldItemInInventoryTickProcedure extends VinheimPrimaryScho
 					double _setval = ((itemstack.func_196082_o().func_74769_h("vps_shield_value_recovery_rate"))
 							+ (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).ShieldValue);
 					entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VinheimPrimarySchoolModVariables.PlayerVariables) capability).ShieldValue = _setval;
-						((VinheimPrimarySchoolModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ShieldValue = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if ((itemstack.func_196082_o().func_74769_h("weaponArtsCooldown")) > 0) {
