@@ -1,6 +1,5 @@
 package net.mcreator.vinheimprimaryschool.procedures;
 
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 

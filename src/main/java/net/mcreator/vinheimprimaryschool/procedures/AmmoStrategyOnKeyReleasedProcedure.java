@@ -71,7 +71,6 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack strategyitem = ItemStack.field_190927_a;
 		if (ItemTags.func_199903_a()
 				.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))
 				.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())

@@ -34,7 +34,7 @@ public class CheckReferenceKeyOnKeyReleasedProcedure extends VinheimPrimarySchoo
 		super(instance, 19);
 	}
 
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				VinheimPrimarySchoolMod.LOGGER.warn("Failed to load dependency entity for procedure CheckReferenceKeyOnKeyReleased!");

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.vinheimprimaryschool.VinheimPrimarySchoolMod;
 import net.mcreator.vinheimprimaryschool.VinheimPrimarySchoolModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
 
 @VinheimPrimarySchoolModElements.ModElement.Tag
 public class PyromancyFlameRangedItemUsedProcedure extends VinheimPrimarySchoolModElements.ModElement {
@@ -20,7 +19,6 @@ public class PyromancyFlameRangedItemUsedProcedure extends VinheimPrimarySchoolM
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack currentSpell = ItemStack.field_190927_a;
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

@@ -119,7 +119,6 @@ public class PyromancyFlameStopUsingProcedure extends VinheimPrimarySchoolModEle
 		double py = 0;
 		double pz = 0;
 		double using_tick = 0;
-		double i = 0;
 		if (new ItemStack(PyromancyFlameItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b()) {
 			currentSpell = (AtuSelcProcedureProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 			((AtuSelcProcedureProcedure.executeProcedure(ImmutableMap.of("entity", entity)))

@@ -36,8 +36,6 @@ public class SorcererCatalystEntitySwingsItemProcedure extends VinheimPrimarySch
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		ItemStack currentSpell = ItemStack.field_190927_a;
-		double v3d = 0;
-		double sp3d = 0;
 		currentSpell = (AtuSelcProcedureProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 		AtuSelcProcedureProcedure.executeProcedure(ImmutableMap.of("entity", entity)).func_196082_o().func_74780_a("spellUsed", (currentSpell.func_196082_o().func_74769_h("spellUsed") + 1));
 		if (new ItemStack(ReferSoulslashItem.block, (int) (1)).func_77973_b() == currentSpell.func_77973_b()) {

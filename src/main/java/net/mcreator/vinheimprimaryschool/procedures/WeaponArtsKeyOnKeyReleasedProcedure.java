@@ -24,7 +24,6 @@ public class WeaponArtsKeyOnKeyReleasedProcedure extends VinheimPrimarySchoolMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack strategyitem = ItemStack.field_190927_a;
 		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("vinheim_primary_school:has_weapon_art_release".toLowerCase(Locale.ENGLISH)))
 				.func_230235_a_((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_77973_b()))) {
 			if (!(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_196082_o()
