@@ -40,7 +40,7 @@ public class VinheimPrimarySchoolModVariables {
 	@SubscribeEvent
 	public void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 		if (!event.getPlayer().field_70170_p.func_201670_d()) {
-			PlayerVariables playerVariables = ((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+			PlayerVariables playerVariables = (event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PlayerVariables()));
 			playerVariables.syncPlayerVariables(event.getPlayer());
 		}
@@ -49,7 +49,7 @@ public class VinheimPrimarySchoolModVariables {
 	@SubscribeEvent
 	public void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 		if (!event.getPlayer().field_70170_p.func_201670_d()) {
-			PlayerVariables playerVariables = ((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+			PlayerVariables playerVariables = (event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PlayerVariables()));
 			playerVariables.syncPlayerVariables(event.getPlayer());
 		}
@@ -58,7 +58,7 @@ public class VinheimPrimarySchoolModVariables {
 	@SubscribeEvent
 	public void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 		if (!event.getPlayer().field_70170_p.func_201670_d()) {
-			PlayerVariables playerVariables = ((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+			PlayerVariables playerVariables = (event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PlayerVariables()));
 			playerVariables.syncPlayerVariables(event.getPlayer());
 		}
@@ -66,9 +66,9 @@ public class VinheimPrimarySchoolModVariables {
 
 	@SubscribeEvent
 	public void clonePlayer(PlayerEvent.Clone event) {
-		PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+		PlayerVariables original = (event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PlayerVariables()));
-		PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+		PlayerVariables clone = (event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PlayerVariables()));
 		clone.AttunementSlot0 = original.AttunementSlot0;
 		clone.Attunement = original.Attunement;
@@ -286,7 +286,7 @@ public class VinheimPrimarySchoolModVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer()) {
-					PlayerVariables variables = ((PlayerVariables) Minecraft.func_71410_x().field_71439_g
+					PlayerVariables variables = (Minecraft.func_71410_x().field_71439_g
 							.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.AttunementSlot0 = message.data.AttunementSlot0;
 					variables.Attunement = message.data.Attunement;
