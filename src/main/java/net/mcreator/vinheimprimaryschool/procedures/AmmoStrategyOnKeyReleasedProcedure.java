@@ -80,14 +80,14 @@ public class AmmoStrategyOnKeyReleasedProcedure extends VinheimPrimarySchoolModE
 			if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo_strategy_hold") < 1.0D) {
+				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo_strategy_hold") < 1) {
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo_strategy_hold",
-							(1.0D));
+							(1));
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74769_h("ammo_strategy_hold") < 1.0D) {
+					.func_74769_h("ammo_strategy_hold") < 1) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo_strategy_hold",
-						(1.0D));
+						(1));
 			}
 			if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("vinheim_primary_school:has_ammo_strategy_release").toLowerCase(java.util.Locale.ENGLISH)))

@@ -22,43 +22,43 @@ public class AtuSelcProcedureProcedure extends VinheimPrimarySchoolModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack selc = ItemStack.field_190927_a;
-		if ((0.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (0 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot0;
-		} else if ((1.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (1 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot1;
-		} else if ((2.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (2 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot2;
-		} else if ((3.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (3 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot3;
-		} else if ((4.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (4 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot4;
-		} else if ((5.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (5 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot5;
-		} else if ((6.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (6 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot6;
-		} else if ((7.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (7 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot7;
-		} else if ((8.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (8 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot8;
-		} else if ((9.0D) == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (9 == (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AtnSlotSelected) {
 			selc = (entity.getCapability(VinheimPrimarySchoolModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new VinheimPrimarySchoolModVariables.PlayerVariables())).AttunementSlot9;
