@@ -2,6 +2,8 @@ package net.mcreator.vinheimprimaryschool;
 
 import org.junit.jupiter.api.BeforeEach;
 
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -27,12 +29,16 @@ abstract class GameTest {
 	}
 
 	long spawned(String type) {
-		return game.entities().stream().filter(entity -> entity.func_200600_R().getRegistryName().func_110623_a().equals(type)).count();
+		return count(game.entities(), type);
 	}
 
 	// entities of the type that the client's world holds (made from their spawn packets)
 	long seen(String type) {
-		return game.clientWorld.entities.stream().filter(entity -> entity.func_200600_R().getRegistryName().func_110623_a().equals(type)).count();
+		return count(game.clientWorld.entities, type);
+	}
+
+	static long count(List<Entity> entities, String type) {
+		return entities.stream().filter(entity -> entity.func_200600_R().getRegistryName().func_110623_a().equals(type)).count();
 	}
 
 	long ran(String command) {
